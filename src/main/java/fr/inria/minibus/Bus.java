@@ -1,0 +1,4 @@
+package fr.inria.minibus;
+
+public interface Bus extends Publisher, Subscriber {
+}

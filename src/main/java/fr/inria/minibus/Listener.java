@@ -1,0 +1,6 @@
+package fr.inria.minibus;
+
+public interface Listener<E, R> {
+
+	R notify(E event);
+}

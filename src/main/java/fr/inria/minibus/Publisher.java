@@ -1,0 +1,6 @@
+package fr.inria.minibus;
+
+public interface Publisher {
+
+	<E> void publish(E event);
+}

@@ -1,0 +1,6 @@
+package fr.inria.minibus;
+
+public interface Subscription {
+
+	void unsubscribe();
+}
